@@ -18,14 +18,14 @@ public class ChromeHeadless {
      */
     public void verifyTitle() {
         System.out.println("*** Current Browser Title is: " + driver.getTitle() + " ***");
-        Assert.assertEquals(driver.getTitle(), "Most Reliable App & Cross Browser Testing Platform | BrowserStack");
+        Assert.assertEquals("Most Reliable App & Cross Browser Testing Platform | BrowserStack", driver.getTitle());
         System.out.println("*** Current Browser Title verification is successful ***");
         driver.quit();
 
     }
 
     public void launchBrowser() {
-        String url = "https://www.browserstack.com/";
+        String url = System.getProperty("url", "https://www.browserstack.com/");
         ChromeOptions options = new ChromeOptions();
         options.setHeadless(true);
         // Lets the headless browser accept the driver's connection from any origin.
