@@ -13,14 +13,17 @@ public class ChromeHeadless {
     WebDriver driver;
     private static final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     /**
-     * Requires launchBrowser first, else driver is null. The browser quits only after the title
+     * Requires launchBrowser first, else driver is null. The browser quits whether or not the title
      * assertion passes, so nothing may use driver afterwards.
      */
     public void verifyTitle() {
         System.out.println("*** Current Browser Title is: " + driver.getTitle() + " ***");
-        Assert.assertEquals("Most Reliable App & Cross Browser Testing Platform | BrowserStack", driver.getTitle());
-        System.out.println("*** Current Browser Title verification is successful ***");
-        driver.quit();
+        try {
+            Assert.assertEquals("Most Reliable App & Cross Browser Testing Platform | BrowserStack", driver.getTitle());
+            System.out.println("*** Current Browser Title verification is successful ***");
+        } finally {
+            driver.quit();
+        }
 
     }
 

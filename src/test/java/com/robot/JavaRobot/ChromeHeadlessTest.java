@@ -1,11 +1,13 @@
 package com.robot.JavaRobot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import org.junit.BeforeClass;
 import org.junit.ComparisonFailure;
 import org.junit.Test;
+import org.openqa.selenium.chrome.ChromeDriver;
 
 public class ChromeHeadlessTest {
     static final String TITLE = "Most Reliable App & Cross Browser Testing Platform | BrowserStack";
@@ -31,6 +33,8 @@ public class ChromeHeadlessTest {
             fail("verifyTitle passed on another title");
         } catch (ComparisonFailure e) {
             assertEquals(TITLE, e.getExpected());
+            // The browser is quit even though the check failed.
+            assertNull(((ChromeDriver) chromeHeadless.driver).getSessionId());
         } finally {
             chromeHeadless.driver.quit();
         }
